@@ -5,13 +5,14 @@ import com.dratavex.leagueoflegends.catalog.Wallpaper;
 import com.dratavex.leagueoflegends.catalog.WallpaperCatalog;
 import com.dratavex.leagueoflegends.catalog.WallpaperExtras;
 import com.dratavex.leagueoflegends.jinx.R;
+import com.dratavex.leagueoflegendswear.renderer.WatchFaceRenderer;
 
 /**
  * The catalog specific implementation that will provide the live wallpaper the information
  * that it needs.
  */
 public final class JinxWallpaperCatalog
-implements WallpaperCatalog {
+implements WallpaperCatalog, WatchFaceRenderer {
     /**
      * Each constant supplies the resource ids for one wallpaper. Name strings and tile/splash
      * numbering are offset by one (wallpaper_1_name goes with tile_0), so a new constant must

@@ -1,0 +1,7 @@
+package com.dratavex.leagueoflegends.catalog;
+
+/**
+ * One wallpaper, as a catalog hands it out.
+ */
+public interface Wallpaper {
+}
