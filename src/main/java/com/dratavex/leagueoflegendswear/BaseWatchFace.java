@@ -74,7 +74,7 @@ extends WallpaperService {
             timePaint.setTextSize(height / 5f);
             timePaint.setTextAlign(Paint.Align.CENTER);
             canvas.drawText(DateFormat.getTimeFormat(BaseWatchFace.this).format(new Date()),
-                    width / 2f, (height - timePaint.ascent() - timePaint.descent()) / 2f, timePaint);
+                    width / 2f, (height - timePaint.ascent() - timePaint.descent()) / 2, timePaint);
             holder.unlockCanvasAndPost(canvas);
         }
     }
