@@ -281,14 +281,8 @@ implements WallpaperCatalog, WatchFaceRenderer {
             public int[] getAdditionalResIds() {
                 return null;
             }
-        },
-        /**
-         * The lone semicolon ends the constant list, so members can be added after it.
-         */
-        ;
-
+        };
     }
-
 
     @Override
     public WallpaperExtras getExtras() {
